@@ -14,15 +14,11 @@ import java.util.Arrays;
 public class Scheme extends Language {
     private static final Scheme INSTANCE = new Scheme();
 
-    /** (apply proc arg ... list): calls proc with the args, then the list's elements. */
+    /** (apply proc list): calls proc with the list's elements as its arguments. */
     public static final Procedure apply = new Procedure() {
         @Override
         public Object applyN(Object[] args) throws Throwable {
-            final Object[] leading = Arrays.copyOfRange(args, 1, args.length - 1);
-            final Object[] listed = ((LList) args[args.length - 1]).toArray();
-            final Object[] all = Arrays.copyOf(leading, leading.length + listed.length);
-            System.arraycopy(listed, 0, all, leading.length, listed.length);
-            return procedure(args[0], "apply").applyN(all);
+            return procedure(args[0], "apply").applyN(((LList) args[1]).toArray());
         }
     };
 
