@@ -122,7 +122,7 @@ public class NEXT2Frame extends ModuleBody {
             result = 0;
             break;
          case 12:
-            if (arg1 instanceof NEXT2) {
+            if (arg1 instanceof Throwable) {
                ctx.value1 = arg1;
                ctx.proc = proc;
                ctx.pc = 1;
@@ -318,12 +318,12 @@ public class NEXT2Frame extends ModuleBody {
             ctx.pc = 4;
             break;
          case 13:
-            if (!(arg1 instanceof NEXT2)) {
+            if (!(arg1 instanceof Component)) {
                result = -786431;
                break;
             }
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                result = -786430;
                break;
             }
@@ -333,7 +333,7 @@ public class NEXT2Frame extends ModuleBody {
                break;
             }
             ctx.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                result = -786428;
                break;
             }

@@ -5,8 +5,10 @@ import static com.lanvilio.android.jharahul1904.Morpho_RD_Service.Screens.symbol
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
@@ -42,6 +44,7 @@ public class ProceduresTest {
 
         next.clock1TimerMethod.apply0();
         assertEquals(2, Screens.requests(INTERSTITIAL));
+        checkDispatchProcedures(next, next.dispatchEventMethod, next.processExceptionMethod);
         next.defineMethod.apply0();
         assertEquals("$define built the screen again", 6, Screens.layout(next).getChildCount());
     }
@@ -62,6 +65,7 @@ public class ProceduresTest {
 
         next2.Clock1$Timer.apply0();
         assertEquals(2, Screens.requests(INTERSTITIAL));
+        checkDispatchProcedures(next2, next2.dispatchEvent, next2.process$Mnexception);
         next2.$define.apply0();
         assertEquals("$define built the screen again", 4, Screens.layout(next2).getChildCount());
     }
@@ -117,6 +121,17 @@ public class ProceduresTest {
         assertSame(Values.empty, androidLogForm.apply1("a message"));
         assertSame(Values.empty, sendError.apply1("it broke"));
         assertEquals("Error: it broke", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+    }
+
+    /** dispatchEvent runs the handler bound to the component; process-exception shows the alert. */
+    private static void checkDispatchProcedures(Form form, ModuleMethod dispatchEvent, ModuleMethod processException)
+        throws Throwable {
+        final Object clock = form.lookupInFormEnvironment(symbol("Clock1"));
+        assertEquals(Boolean.TRUE, dispatchEvent.apply4(clock, "Clock1", "Timer", new Object[0]));
+        assertEquals(3, Screens.requests(INTERSTITIAL));
+        assertSame(Values.empty, processException.apply1(new YailRuntimeError("it broke", "Broken")));
+        assertEquals("Broken", shadowOf(Screens.alert()).getTitle().toString());
+        assertEquals("it broke", shadowOf(Screens.alert()).getMessage().toString());
     }
 
     private static Object head(Supplier<LList> queue) {
