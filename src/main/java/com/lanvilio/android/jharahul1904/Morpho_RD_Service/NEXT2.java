@@ -70,66 +70,66 @@ public class NEXT2 extends Form implements Runnable {
    static ModuleMethod adMobThunk = null;
    static ModuleMethod adMobThunk2 = null;
    static ModuleMethod clockThunk = null;
-   static final SimpleSymbol Lit59;
-   static final SimpleSymbol Lit58;
-   static final SimpleSymbol Lit57;
-   static final SimpleSymbol Lit56;
-   static final SimpleSymbol Lit55;
-   static final SimpleSymbol Lit54;
-   static final SimpleSymbol Lit53;
-   static final SimpleSymbol Lit52;
-   static final SimpleSymbol Lit51;
-   static final SimpleSymbol Lit50;
-   static final SimpleSymbol Lit49;
-   static final SimpleSymbol Lit48;
-   static final SimpleSymbol Lit47;
-   static final SimpleSymbol Lit46;
-   static final FString Lit45;
-   static final IntNum Lit44;
-   static final SimpleSymbol Lit43;
-   static final FString Lit42;
-   static final FString Lit41;
-   static final SimpleSymbol Lit40;
-   static final SimpleSymbol Lit39;
-   static final FString Lit38;
-   static final FString Lit37;
-   static final IntNum Lit36;
-   static final SimpleSymbol Lit35;
-   static final IntNum Lit34;
-   static final SimpleSymbol Lit33;
-   static final SimpleSymbol Lit32;
-   static final IntNum Lit31;
-   static final SimpleSymbol Lit30;
-   static final IntNum Lit29;
-   static final DFloNum Lit28;
-   static final SimpleSymbol Lit27;
-   static final SimpleSymbol Lit26;
-   static final SimpleSymbol Lit25;
-   static final FString Lit24;
-   static final FString Lit23;
-   static final IntNum Lit22;
-   static final SimpleSymbol Lit21;
-   static final SimpleSymbol Lit20;
-   static final FString Lit19;
-   static final SimpleSymbol Lit18;
-   static final SimpleSymbol Lit17;
-   static final SimpleSymbol Lit16;
-   static final SimpleSymbol Lit15;
-   static final SimpleSymbol Lit14;
-   static final SimpleSymbol Lit13;
-   static final SimpleSymbol Lit12;
-   static final SimpleSymbol Lit11;
-   static final SimpleSymbol Lit10;
-   static final SimpleSymbol Lit9;
-   static final SimpleSymbol Lit8;
-   static final SimpleSymbol Lit7;
-   static final IntNum Lit6;
-   static final SimpleSymbol Lit5;
-   static final SimpleSymbol Lit4;
-   static final SimpleSymbol Lit3;
-   static final SimpleSymbol Lit2;
-   static final SimpleSymbol Lit1;
-   static final SimpleSymbol Lit0;
+   static final SimpleSymbol lookupHandlerSymbol;
+   static final SimpleSymbol dispatchEventSymbol;
+   static final SimpleSymbol sendErrorSymbol;
+   static final SimpleSymbol addToFormDoAfterCreationSymbol;
+   static final SimpleSymbol addToGlobalVarsSymbol;
+   static final SimpleSymbol addToComponentsSymbol;
+   static final SimpleSymbol addToEventsSymbol;
+   static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+   static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+   static final SimpleSymbol lookupInFormEnvironmentSymbol;
+   static final SimpleSymbol addToFormEnvironmentSymbol;
+   static final SimpleSymbol androidLogFormSymbol;
+   static final SimpleSymbol timerSymbol;
+   static final SimpleSymbol clock1TimerSymbol;
+   static final FString clockTypeName;
+   static final IntNum timerIntervalValue;
+   static final SimpleSymbol timerIntervalSymbol;
+   static final FString clockClassName;
+   static final FString interstitialTypeName;
+   static final SimpleSymbol testModeSymbol;
+   static final SimpleSymbol adUnitIdSymbol;
+   static final FString interstitialClassName;
+   static final FString labelTypeName;
+   static final IntNum textColorValue;
+   static final SimpleSymbol textColorSymbol;
+   static final IntNum textAlignmentValue;
+   static final SimpleSymbol textAlignmentSymbol;
+   static final SimpleSymbol textPropertySymbol;
+   static final IntNum widthValue;
+   static final SimpleSymbol widthSymbol;
+   static final IntNum labelHeightValue;
+   static final DFloNum fontSizeValue;
+   static final SimpleSymbol fontSizeSymbol;
+   static final SimpleSymbol fontBoldSymbol;
+   static final SimpleSymbol label1Symbol;
+   static final FString labelClassName;
+   static final FString horizontalArrangementTypeName;
+   static final IntNum heightValue;
+   static final SimpleSymbol heightSymbol;
+   static final SimpleSymbol horizontalArrangement1Symbol;
+   static final FString horizontalArrangementClassName;
+   static final SimpleSymbol initializeEventSymbol;
+   static final SimpleSymbol next2InitializeSymbol;
+   static final SimpleSymbol timerEnabledSymbol;
+   static final SimpleSymbol clock1Symbol;
+   static final SimpleSymbol loadAdSymbol;
+   static final SimpleSymbol adMobInterstitial1Symbol;
+   static final SimpleSymbol titleVisibleSymbol;
+   static final SimpleSymbol titleSymbol;
+   static final SimpleSymbol sizingSymbol;
+   static final SimpleSymbol booleanTypeSymbol;
+   static final SimpleSymbol showListsAsJsonSymbol;
+   static final SimpleSymbol numberTypeSymbol;
+   static final IntNum backgroundColorValue;
+   static final SimpleSymbol backgroundColorSymbol;
+   static final SimpleSymbol textTypeSymbol;
+   static final SimpleSymbol appNameSymbol;
+   static final SimpleSymbol nullValueSymbol;
+   static final SimpleSymbol getMessageSymbol;
+   static final SimpleSymbol formSymbol;
    public Boolean $Stdebug$Mnform$St;
    public ThunkableAdMobInterstitial AdMob_Interstitial1;
    public Clock Clock1;
@@ -163,77 +163,77 @@ public class NEXT2 extends Form implements Runnable {
       try {
          // readResolve returns the shared symbol for the name, so these compare by identity with
          // symbols the runtime makes for the same names.
-         Lit59 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-         Lit58 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-         Lit57 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-         Lit56 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-         Lit55 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-         Lit54 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-         Lit53 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-         Lit52 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-         Lit51 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-         Lit50 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-         Lit49 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-         Lit48 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-         Lit47 = (SimpleSymbol)(new SimpleSymbol("Timer")).readResolve();
-         Lit46 = (SimpleSymbol)(new SimpleSymbol("Clock1$Timer")).readResolve();
-         Lit45 = new FString("com.google.appinventor.components.runtime.Clock");
+         lookupHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+         dispatchEventSymbol = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+         sendErrorSymbol = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+         addToFormDoAfterCreationSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+         addToGlobalVarsSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+         addToComponentsSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+         addToEventsSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+         addToGlobalVarEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+         isBoundInFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+         lookupInFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+         addToFormEnvironmentSymbol = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+         androidLogFormSymbol = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+         timerSymbol = (SimpleSymbol)(new SimpleSymbol("Timer")).readResolve();
+         clock1TimerSymbol = (SimpleSymbol)(new SimpleSymbol("Clock1$Timer")).readResolve();
+         clockTypeName = new FString("com.google.appinventor.components.runtime.Clock");
          // Clock TimerInterval is in milliseconds, so 30000 makes the Timer handler fire every 30
          // seconds.
-         Lit44 = IntNum.make(30000);
-         Lit43 = (SimpleSymbol)(new SimpleSymbol("TimerInterval")).readResolve();
-         Lit42 = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit41 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-         Lit40 = (SimpleSymbol)(new SimpleSymbol("TestMode")).readResolve();
-         Lit39 = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
-         Lit38 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-         Lit37 = new FString("com.google.appinventor.components.runtime.Label");
+         timerIntervalValue = IntNum.make(30000);
+         timerIntervalSymbol = (SimpleSymbol)(new SimpleSymbol("TimerInterval")).readResolve();
+         clockClassName = new FString("com.google.appinventor.components.runtime.Clock");
+         interstitialTypeName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+         testModeSymbol = (SimpleSymbol)(new SimpleSymbol("TestMode")).readResolve();
+         adUnitIdSymbol = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
+         interstitialClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+         labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
          // ARGB color given as the two words of an unsigned value
          int[] textColorWords = new int[2];
          // A low word of 0xFFFFFFFF with a zero high word gives the positive value 4294967295
          // (0xFFFFFFFF), which has full alpha. IntNum.make(-1) alone would be negative.
          textColorWords[0] = -1;
-         Lit36 = IntNum.make(textColorWords);
-         Lit35 = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
-         Lit34 = IntNum.make(1);
-         Lit33 = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
-         Lit32 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-         Lit31 = IntNum.make(-2);
-         Lit30 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         Lit29 = IntNum.make(-1100);
-         Lit28 = DFloNum.make(17);
-         Lit27 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-         Lit26 = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
-         Lit25 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         Lit24 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit23 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit22 = IntNum.make(-1002);
-         Lit21 = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-         Lit20 = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
-         Lit19 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit18 = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-         Lit17 = (SimpleSymbol)(new SimpleSymbol("NEXT2$Initialize")).readResolve();
-         Lit16 = (SimpleSymbol)(new SimpleSymbol("TimerEnabled")).readResolve();
-         Lit15 = (SimpleSymbol)(new SimpleSymbol("Clock1")).readResolve();
-         Lit14 = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
-         Lit13 = (SimpleSymbol)(new SimpleSymbol("AdMob_Interstitial1")).readResolve();
-         Lit12 = (SimpleSymbol)(new SimpleSymbol("TitleVisible")).readResolve();
-         Lit11 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-         Lit10 = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
-         Lit9 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-         Lit8 = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
-         Lit7 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+         textColorValue = IntNum.make(textColorWords);
+         textColorSymbol = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
+         textAlignmentValue = IntNum.make(1);
+         textAlignmentSymbol = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
+         textPropertySymbol = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+         widthValue = IntNum.make(-2);
+         widthSymbol = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+         labelHeightValue = IntNum.make(-1100);
+         fontSizeValue = DFloNum.make(17);
+         fontSizeSymbol = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+         fontBoldSymbol = (SimpleSymbol)(new SimpleSymbol("FontBold")).readResolve();
+         label1Symbol = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
+         labelClassName = new FString("com.google.appinventor.components.runtime.Label");
+         horizontalArrangementTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         heightValue = IntNum.make(-1002);
+         heightSymbol = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+         horizontalArrangement1Symbol = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
+         horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         initializeEventSymbol = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+         next2InitializeSymbol = (SimpleSymbol)(new SimpleSymbol("NEXT2$Initialize")).readResolve();
+         timerEnabledSymbol = (SimpleSymbol)(new SimpleSymbol("TimerEnabled")).readResolve();
+         clock1Symbol = (SimpleSymbol)(new SimpleSymbol("Clock1")).readResolve();
+         loadAdSymbol = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
+         adMobInterstitial1Symbol = (SimpleSymbol)(new SimpleSymbol("AdMob_Interstitial1")).readResolve();
+         titleVisibleSymbol = (SimpleSymbol)(new SimpleSymbol("TitleVisible")).readResolve();
+         titleSymbol = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+         sizingSymbol = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
+         booleanTypeSymbol = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+         showListsAsJsonSymbol = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
+         numberTypeSymbol = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
          int[] backgroundColorWords = new int[2];
          // -12627531 read as unsigned is 4282339765, that is 0xFF3F51B5. The zero high word keeps
          // the IntNum positive.
          backgroundColorWords[0] = -12627531;
-         Lit6 = IntNum.make(backgroundColorWords);
-         Lit5 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-         Lit4 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         Lit3 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-         Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-         Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-         Lit0 = (SimpleSymbol)(new SimpleSymbol("NEXT2")).readResolve();
+         backgroundColorValue = IntNum.make(backgroundColorWords);
+         backgroundColorSymbol = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+         textTypeSymbol = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+         appNameSymbol = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+         nullValueSymbol = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+         getMessageSymbol = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         formSymbol = (SimpleSymbol)(new SimpleSymbol("NEXT2")).readResolve();
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -248,28 +248,28 @@ public class NEXT2 extends Form implements Runnable {
       // The last argument packs arity as (max << 12) | min: 4097 is exactly one argument, 8194
       // exactly two, 8193 one or two, 16388 exactly four, and 0 none. Each selector here must
       // match a case in NEXT2Frame.
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit48, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit49, 8194);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
       // Accepts one or two arguments, which is why NEXT2Frame handles selector 3 in both apply1
       // and apply2.
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit50, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit51, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit52, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit53, 8194);
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit54, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit55, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit56, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 11, Lit57, 4097);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-      this.dispatchEvent = new ModuleMethod(frame, 13, Lit58, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit59, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
       // Value thunk for the *the-null-value* global that $define adds.
       ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
       nullValueThunk.setProperty("source-location", "/tmp/runtime863448526280904837.scm:552");
       nullThunk = nullValueThunk;
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
-      this.NEXT2$Initialize = new ModuleMethod(frame, 18, Lit17, 0);
+      this.NEXT2$Initialize = new ModuleMethod(frame, 18, next2InitializeSymbol, 0);
       horizontalArrangementThunk = new ModuleMethod(frame, 19, null, 0);
       horizontalArrangementThunk2 = new ModuleMethod(frame, 20, null, 0);
       labelThunk = new ModuleMethod(frame, 21, null, 0);
@@ -278,7 +278,7 @@ public class NEXT2 extends Form implements Runnable {
       adMobThunk2 = new ModuleMethod(frame, 24, null, 0);
       clockThunk = new ModuleMethod(frame, 25, null, 0);
       clockThunk2 = new ModuleMethod(frame, 26, null, 0);
-      this.Clock1$Timer = new ModuleMethod(frame, 27, Lit46, 0);
+      this.Clock1$Timer = new ModuleMethod(frame, 27, clock1TimerSymbol, 0);
    }
 
    /**
@@ -376,7 +376,7 @@ public class NEXT2 extends Form implements Runnable {
       try {
          // Finds getMessage by name and calls it, so e needs no static type. An object without
          // that method fails here.
-         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(e, Lit1));
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(e, getMessageSymbol));
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                e instanceof YailRuntimeError ? ((YailRuntimeError)e).getErrorType() : "Runtime Error",
                "End Application");
@@ -453,7 +453,7 @@ public class NEXT2 extends Form implements Runnable {
          NEXT2.NEXT2 = this;
          // The form is bound under its own name so that components whose container is NEXT2 find
          // it on lookup.
-         this.addToFormEnvironment(Lit0, this);
+         this.addToFormEnvironment(formSymbol, this);
          // Each entry is a (componentName . eventName) pair. Both names are passed as strings, and
          // null stays null.
          LList events = this.events$Mnto$Mnregister;
@@ -473,7 +473,7 @@ public class NEXT2 extends Form implements Runnable {
 
          try {
             // Added last, so after the reverse it is bound after every global declared in run().
-            this.addToGlobalVars(Lit2, nullThunk);
+            this.addToGlobalVars(nullValueSymbol, nullThunk);
             LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varValPair;
             for (Object rest = varValPairs; rest != LList.Empty; rest = varValPair.getCdr()) {
@@ -639,12 +639,12 @@ public class NEXT2 extends Form implements Runnable {
     * the value is coerced to. It must stay equal to the REPL-path block in run().
     */
    static Object setFormProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Morpho_RD_Service", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "Responsive", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "NEXT2", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.FALSE, Lit9);
+      runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "Morpho_RD_Service", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorSymbol, backgroundColorValue, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "NEXT2", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
    /**
@@ -653,8 +653,8 @@ public class NEXT2 extends Form implements Runnable {
     */
    public Object NEXT2$Initialize() throws Throwable {
       runtime.setThisForm();
-      runtime.callComponentMethod(Lit13, Lit14, LList.Empty, LList.Empty);
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Boolean.TRUE, Lit9);
+      runtime.callComponentMethod(adMobInterstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
+      return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.TRUE, booleanTypeSymbol);
    }
 
    /**
@@ -662,11 +662,11 @@ public class NEXT2 extends Form implements Runnable {
     * queued paths.
     */
    static Object setHorizontalArrangementProperties() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit20, Lit21, Lit22, Lit7);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, heightValue, numberTypeSymbol);
    }
 
    static Object setHorizontalArrangementProperties2() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit20, Lit21, Lit22, Lit7);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, heightValue, numberTypeSymbol);
    }
 
    /**
@@ -674,26 +674,26 @@ public class NEXT2 extends Form implements Runnable {
     * queued paths.
     */
    static Object setLabelProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Boolean.TRUE, Lit9);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit27, Lit28, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit21, Lit29, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit30, Lit31, Lit7);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, heightSymbol, labelHeightValue, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, widthValue, numberTypeSymbol);
       // The same text appears verbatim in both label setters, so any edit must be made in both.
       String labelText = "\u0905\u0917\u0930 \u0906\u092a RD \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u094b \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948\u0902 \u0924\u094b \u092f\u0939\u093e\u0902 \u092a\u0930 \u0906\u092a\u0915\u094b \u092a\u0942\u0930\u0940 \u0907\u0902\u092b\u0949\u0930\u094d\u092e\u0947\u0936\u0928 \u092e\u093f\u0932 \u091c\u093e\u090f\u0917\u0940 \u0914\u0930 \u0938\u093e\u0925 \u0939\u0940 \u0938\u093e\u0925 \u092e\u0947\u0902 \u0906\u092a\u0915\u094b \u092a\u0942\u0930\u093e \u0938\u092a\u094b\u0930\u094d\u091f \u092d\u0940 \u0915\u093f\u092f\u093e \u091c\u093e\u090f\u0917\u093e \u092f\u0939 \u0925\u0930\u094d\u0921 \u092a\u093e\u0930\u094d\u091f\u0940 \u0915\u0902\u092a\u0928\u0940 \u0939\u0948 \u091c\u094b \u0915\u093f \u0906\u092a\u0915\u094b \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u092e\u0947\u0902 \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u0947 \u0921\u094d\u0930\u093e\u0907\u0935\u0930 \u0907\u0928\u0938\u094d\u091f\u0949\u0932 \u0915\u0930\u0928\u0947 \u092e\u0947\u0902 \u0906\u092a\u0915\u0940 \u092e\u0926\u0926 \u0915\u0930\u0924\u0940 \u0939\u0948 \u0938\u093e\u0925 \u0939\u0940 \u092e\u0947\u0902 \u0905\u0917\u0930 \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u092a\u0930 \u0905\u0917\u0930 \u0906\u092a\u0915\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0915\u093e\u092e \u0928\u0939\u0940\u0902 \u0915\u0930 \u0930\u0939\u0940 \u0939\u0948 \u0905\u0917\u0930 \u0935\u0939 RD \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u0947 \u0932\u093f\u090f \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0928\u0939\u0940\u0902 \u0939\u0948 \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 RD \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u094b \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0947\u0902\u0917\u0947 \u0938\u093e\u0925 \u0939\u0940 \u0938\u093e\u0925 \u0939\u092e \u0906\u092a\u0915\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0921\u094d\u0930\u093e\u0907\u0935\u0930 \u0915\u094b \u092d\u0940 \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u0915\u0947 \u0938\u093e\u0925 \u0907\u0928\u0938\u094d\u091f\u0949\u0932 \u0915\u0930\u0947\u0902\u0917\u0947 \u0914\u0930 \u0909\u0938\u0947 \u0938\u093e\u0925 \u092e\u0947\u0902 \u0906\u092a\u0915\u094b \u0938\u092a\u094b\u0930\u094d\u091f \u092d\u0940 \u092a\u094d\u0930\u094b\u0935\u093e\u0907\u0921 \u0915\u0930\u0947\u0902\u0917\u0947 \u0932\u0947\u0915\u093f\u0928 \u0905\u0917\u0930 \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u092e\u0947\u0902 \u0915\u094b\u0908 \u0924\u0915\u0928\u0940\u0915\u0940 \u0916\u0930\u093e\u092c\u0940 \u0939\u0948 \u092f\u093e \u092b\u093f\u0930 \u0906\u092a\u0915\u0947 \u092b\u093f\u0902\u0917\u0930 \u092a\u094d\u0930\u093f\u0902\u091f \u0921\u093f\u0935\u093e\u0907\u0938 \u092e\u0947\u0902 \u092d\u0940 \u0915\u094b\u0908 \u0924\u0915\u0928\u0940\u0915\u0940 \u0916\u0930\u093e\u092c\u0940 \u0939\u0948 \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 \u092e\u0926\u0926 \u0928\u0939\u0940\u0902 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947 \u092f\u0939\u093e\u0902 \u092a\u0930 \u0939\u092e \u0915\u0947\u0935\u0932 \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u094b \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0928\u0947 \u0915\u093e \u0939\u0940 \u092a\u094d\u0930\u094b\u0938\u0947\u0938 \u0938\u092e\u091d\u093e\u0924\u0947 \u0939\u0948\u0902 \u0928\u093e \u0915\u093f \u0915\u093f\u0938\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u0924\u093e\u0924\u0947 \u0939\u0948\u0902 \u0938\u093e\u0925\u0940 \u0905\u0917\u0930 \u0906\u092a \u0907\u0938 \u0938\u0949\u092b\u094d\u091f\u0935\u0947\u092f\u0930 \u0915\u094b \u0905\u092a\u0928\u0947 \u092e\u094b\u092c\u093e\u0907\u0932 \u092e\u0947\u0902 \u0907\u0902\u0938\u094d\u091f\u0949\u0932 \u0915\u0930\u0915\u0947 \u0930\u0916\u0924\u0947 \u0939\u0948\u0902 \u0924\u092d\u0940 \u0939\u092e \u0906\u092a\u0915\u0940  \u092e\u0926\u0926 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947 \u0905\u0917\u0930 \u0906\u092a \u0907\u0938 \u0938\u0949\u092b\u094d\u091f\u0935\u0947\u092f\u0930 \u0915\u094b \u0905\u092a\u0928\u0947 \u092e\u094b\u092c\u093e\u0907\u0932 \u0938\u0947 \u0939\u091f\u093e \u0926\u0947\u0924\u0947 \u0939\u0948\u0902 \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 \u0915\u093f\u0938\u0940 \u092a\u094d\u0930\u0915\u093e\u0930 \u0915\u0940 \u0915\u094b\u0908 \u092d\u0940 \u092e\u0926\u0926 \u0928\u0939\u0940\u0902 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947 \u0907\u0938\u0932\u093f\u090f \u0906\u092a\u0915\u094b \u0907\u0938 \u0938\u0949\u092b\u094d\u091f\u0935\u0947\u092f\u0930 \u0915\u094b \u0905\u092a\u0928\u0947 \u092e\u094b\u092c\u093e\u0907\u0932 \u092e\u0947\u0902 \u0930\u0916\u0928\u093e \u0905\u0928\u093f\u0935\u093e\u0930\u094d\u092f \u0939\u0948 \u091c\u093f\u0938\u0938\u0947 \u0915\u093f \u0939\u092e \u0906\u092a\u0915\u094b \u092a\u0942\u0930\u093e \u0938\u092a\u094b\u0930\u094d\u091f \u0915\u0930\u0924\u0947 \u0930\u0939\u0947 \u0914\u0930 \u0906\u092a\u0915\u094b \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0939\u092e\u0915\u094b \u0939\u092e\u093e\u0930\u0947 \u0932\u093f\u090f \u20b9700 \u0915\u093e \u091a\u093e\u0930\u094d\u091c \u0926\u0947\u0928\u093e \u0939\u094b\u0917\u093e \u091c\u093f\u0938\u092e\u0947\u0902 \u0906\u092a\u0915\u093e \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0930\u091c\u093f\u0938\u094d\u091f\u094d\u0930\u0947\u0936\u0928 \u091a\u093e\u0930\u094d\u091c \u0914\u0930 \u092a\u094d\u0932\u0938 \u0939\u092e\u093e\u0930\u093e \u0938\u0930\u094d\u0935\u093f\u0938 \u091a\u093e\u0930\u094d\u091c \u092d\u0940 \u091c\u0941\u0921\u093c\u093e \u0939\u0941\u0906 \u0939\u0948 \u0914\u0930 \u0938\u093e\u0925 \u092e\u0947\u0902 \u0938\u092d\u0940 \u091f\u0948\u0915\u094d\u0938 \u0915\u094b \u092e\u093f\u0932\u093e\u0915\u0930 \u0906\u092a\u0915\u094b \u092f\u0939 \u0905\u092e\u093e\u0909\u0902\u091f \u092a\u0947 \u0915\u0930\u0928\u093e \u0939\u094b\u0917\u093e \u0907\u0938\u0915\u0947 \u092c\u093e\u0926 \u0939\u092e \u0906\u092a\u0915\u0940 \u092a\u0942\u0930\u0940 \u092e\u0926\u0926 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947";
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit32, labelText, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit33, Lit34, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit25, Lit35, Lit36, Lit7);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, labelText, textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, textAlignmentSymbol, textAlignmentValue, numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, textColorValue, numberTypeSymbol);
    }
 
    static Object setLabelProperties2() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Boolean.TRUE, Lit9);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit27, Lit28, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit21, Lit29, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit30, Lit31, Lit7);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, heightSymbol, labelHeightValue, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, widthValue, numberTypeSymbol);
       String labelText = "\u0905\u0917\u0930 \u0906\u092a RD \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u094b \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948\u0902 \u0924\u094b \u092f\u0939\u093e\u0902 \u092a\u0930 \u0906\u092a\u0915\u094b \u092a\u0942\u0930\u0940 \u0907\u0902\u092b\u0949\u0930\u094d\u092e\u0947\u0936\u0928 \u092e\u093f\u0932 \u091c\u093e\u090f\u0917\u0940 \u0914\u0930 \u0938\u093e\u0925 \u0939\u0940 \u0938\u093e\u0925 \u092e\u0947\u0902 \u0906\u092a\u0915\u094b \u092a\u0942\u0930\u093e \u0938\u092a\u094b\u0930\u094d\u091f \u092d\u0940 \u0915\u093f\u092f\u093e \u091c\u093e\u090f\u0917\u093e \u092f\u0939 \u0925\u0930\u094d\u0921 \u092a\u093e\u0930\u094d\u091f\u0940 \u0915\u0902\u092a\u0928\u0940 \u0939\u0948 \u091c\u094b \u0915\u093f \u0906\u092a\u0915\u094b \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u092e\u0947\u0902 \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u0947 \u0921\u094d\u0930\u093e\u0907\u0935\u0930 \u0907\u0928\u0938\u094d\u091f\u0949\u0932 \u0915\u0930\u0928\u0947 \u092e\u0947\u0902 \u0906\u092a\u0915\u0940 \u092e\u0926\u0926 \u0915\u0930\u0924\u0940 \u0939\u0948 \u0938\u093e\u0925 \u0939\u0940 \u092e\u0947\u0902 \u0905\u0917\u0930 \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u092a\u0930 \u0905\u0917\u0930 \u0906\u092a\u0915\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0915\u093e\u092e \u0928\u0939\u0940\u0902 \u0915\u0930 \u0930\u0939\u0940 \u0939\u0948 \u0905\u0917\u0930 \u0935\u0939 RD \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u0947 \u0932\u093f\u090f \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0928\u0939\u0940\u0902 \u0939\u0948 \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 RD \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u094b \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0947\u0902\u0917\u0947 \u0938\u093e\u0925 \u0939\u0940 \u0938\u093e\u0925 \u0939\u092e \u0906\u092a\u0915\u0947 \u0921\u093f\u0935\u093e\u0907\u0938 \u0921\u094d\u0930\u093e\u0907\u0935\u0930 \u0915\u094b \u092d\u0940 \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u0915\u0947 \u0938\u093e\u0925 \u0907\u0928\u0938\u094d\u091f\u0949\u0932 \u0915\u0930\u0947\u0902\u0917\u0947 \u0914\u0930 \u0909\u0938\u0947 \u0938\u093e\u0925 \u092e\u0947\u0902 \u0906\u092a\u0915\u094b \u0938\u092a\u094b\u0930\u094d\u091f \u092d\u0940 \u092a\u094d\u0930\u094b\u0935\u093e\u0907\u0921 \u0915\u0930\u0947\u0902\u0917\u0947 \u0932\u0947\u0915\u093f\u0928 \u0905\u0917\u0930 \u0906\u092a\u0915\u0947 \u0938\u093f\u0938\u094d\u091f\u092e \u092e\u0947\u0902 \u0915\u094b\u0908 \u0924\u0915\u0928\u0940\u0915\u0940 \u0916\u0930\u093e\u092c\u0940 \u0939\u0948 \u092f\u093e \u092b\u093f\u0930 \u0906\u092a\u0915\u0947 \u092b\u093f\u0902\u0917\u0930 \u092a\u094d\u0930\u093f\u0902\u091f \u0921\u093f\u0935\u093e\u0907\u0938 \u092e\u0947\u0902 \u092d\u0940 \u0915\u094b\u0908 \u0924\u0915\u0928\u0940\u0915\u0940 \u0916\u0930\u093e\u092c\u0940 \u0939\u0948 \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 \u092e\u0926\u0926 \u0928\u0939\u0940\u0902 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947 \u092f\u0939\u093e\u0902 \u092a\u0930 \u0939\u092e \u0915\u0947\u0935\u0932 \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u094b \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0928\u0947 \u0915\u093e \u0939\u0940 \u092a\u094d\u0930\u094b\u0938\u0947\u0938 \u0938\u092e\u091d\u093e\u0924\u0947 \u0939\u0948\u0902 \u0928\u093e \u0915\u093f \u0915\u093f\u0938\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u0924\u093e\u0924\u0947 \u0939\u0948\u0902 \u0938\u093e\u0925\u0940 \u0905\u0917\u0930 \u0906\u092a \u0907\u0938 \u0938\u0949\u092b\u094d\u091f\u0935\u0947\u092f\u0930 \u0915\u094b \u0905\u092a\u0928\u0947 \u092e\u094b\u092c\u093e\u0907\u0932 \u092e\u0947\u0902 \u0907\u0902\u0938\u094d\u091f\u0949\u0932 \u0915\u0930\u0915\u0947 \u0930\u0916\u0924\u0947 \u0939\u0948\u0902 \u0924\u092d\u0940 \u0939\u092e \u0906\u092a\u0915\u0940  \u092e\u0926\u0926 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947 \u0905\u0917\u0930 \u0906\u092a \u0907\u0938 \u0938\u0949\u092b\u094d\u091f\u0935\u0947\u092f\u0930 \u0915\u094b \u0905\u092a\u0928\u0947 \u092e\u094b\u092c\u093e\u0907\u0932 \u0938\u0947 \u0939\u091f\u093e \u0926\u0947\u0924\u0947 \u0939\u0948\u0902 \u0924\u094b \u0939\u092e \u0906\u092a\u0915\u0940 \u0915\u093f\u0938\u0940 \u092a\u094d\u0930\u0915\u093e\u0930 \u0915\u0940 \u0915\u094b\u0908 \u092d\u0940 \u092e\u0926\u0926 \u0928\u0939\u0940\u0902 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947 \u0907\u0938\u0932\u093f\u090f \u0906\u092a\u0915\u094b \u0907\u0938 \u0938\u0949\u092b\u094d\u091f\u0935\u0947\u092f\u0930 \u0915\u094b \u0905\u092a\u0928\u0947 \u092e\u094b\u092c\u093e\u0907\u0932 \u092e\u0947\u0902 \u0930\u0916\u0928\u093e \u0905\u0928\u093f\u0935\u093e\u0930\u094d\u092f \u0939\u0948 \u091c\u093f\u0938\u0938\u0947 \u0915\u093f \u0939\u092e \u0906\u092a\u0915\u094b \u092a\u0942\u0930\u093e \u0938\u092a\u094b\u0930\u094d\u091f \u0915\u0930\u0924\u0947 \u0930\u0939\u0947 \u0914\u0930 \u0906\u092a\u0915\u094b \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0930\u091c\u093f\u0938\u094d\u091f\u0930\u094d\u0921 \u0915\u0930\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0939\u092e\u0915\u094b \u0939\u092e\u093e\u0930\u0947 \u0932\u093f\u090f \u20b9700 \u0915\u093e \u091a\u093e\u0930\u094d\u091c \u0926\u0947\u0928\u093e \u0939\u094b\u0917\u093e \u091c\u093f\u0938\u092e\u0947\u0902 \u0906\u092a\u0915\u093e \u0906\u0930 \u0921\u0940 \u0938\u0930\u094d\u0935\u093f\u0938 \u0930\u091c\u093f\u0938\u094d\u091f\u094d\u0930\u0947\u0936\u0928 \u091a\u093e\u0930\u094d\u091c \u0914\u0930 \u092a\u094d\u0932\u0938 \u0939\u092e\u093e\u0930\u093e \u0938\u0930\u094d\u0935\u093f\u0938 \u091a\u093e\u0930\u094d\u091c \u092d\u0940 \u091c\u0941\u0921\u093c\u093e \u0939\u0941\u0906 \u0939\u0948 \u0914\u0930 \u0938\u093e\u0925 \u092e\u0947\u0902 \u0938\u092d\u0940 \u091f\u0948\u0915\u094d\u0938 \u0915\u094b \u092e\u093f\u0932\u093e\u0915\u0930 \u0906\u092a\u0915\u094b \u092f\u0939 \u0905\u092e\u093e\u0909\u0902\u091f \u092a\u0947 \u0915\u0930\u0928\u093e \u0939\u094b\u0917\u093e \u0907\u0938\u0915\u0947 \u092c\u093e\u0926 \u0939\u092e \u0906\u092a\u0915\u0940 \u092a\u0942\u0930\u0940 \u092e\u0926\u0926 \u0915\u0930 \u092a\u093e\u090f\u0902\u0917\u0947";
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit32, labelText, Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit25, Lit33, Lit34, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit25, Lit35, Lit36, Lit7);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, labelText, textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, textAlignmentSymbol, textAlignmentValue, numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, textColorValue, numberTypeSymbol);
    }
 
    /**
@@ -701,24 +701,24 @@ public class NEXT2 extends Form implements Runnable {
     * other setters.
     */
    static Object setAdMobProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit13, Lit39, "ca-app-pub-0000000000000000/0000000000", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit13, Lit40, Boolean.FALSE, Lit9);
+      runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
    static Object setAdMobProperties2() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit13, Lit39, "ca-app-pub-0000000000000000/0000000000", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit13, Lit40, Boolean.FALSE, Lit9);
+      runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
    /**
     * Timer interval for Clock1. Must stay equal to setClockTimerInterval2.
     */
    static Object setClockTimerInterval() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit43, Lit44, Lit7);
+      return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerIntervalValue, numberTypeSymbol);
    }
 
    static Object setClockTimerInterval2() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit43, Lit44, Lit7);
+      return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerIntervalValue, numberTypeSymbol);
    }
 
    /**
@@ -727,7 +727,7 @@ public class NEXT2 extends Form implements Runnable {
     */
    public Object Clock1$Timer() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit13, Lit14, LList.Empty, LList.Empty);
+      return runtime.callComponentMethod(adMobInterstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
    }
 
    /**
@@ -770,12 +770,12 @@ public class NEXT2 extends Form implements Runnable {
       runtimeRunnable.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // Creates the environments named "NEXT2" and "NEXT2-global-vars".
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Cleared here; $define sets it back to this form after the script.
       NEXT2.NEXT2 = null;
-      this.form$Mnname$Mnsymbol = Lit0;
+      this.form$Mnname$Mnsymbol = formSymbol;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -789,70 +789,70 @@ public class NEXT2 extends Form implements Runnable {
       }
       runtimeRunnable2.run();
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Morpho_RD_Service", Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "Responsive", Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "NEXT2", Lit4);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.FALSE, Lit9), $result);
+         runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "Morpho_RD_Service", textTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorSymbol, backgroundColorValue, numberTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.TRUE, booleanTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textTypeSymbol);
+         runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "NEXT2", textTypeSymbol);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanTypeSymbol), $result);
       } else {
          this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit17, this.NEXT2$Initialize);
+         runtime.addToCurrentFormEnvironment(next2InitializeSymbol, this.NEXT2$Initialize);
       } else {
-         this.addToFormEnvironment(Lit17, this.NEXT2$Initialize);
+         this.addToFormEnvironment(next2InitializeSymbol, this.NEXT2$Initialize);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "NEXT2", "Initialize");
       } else {
-         this.addToEvents(Lit0, Lit18);
+         this.addToEvents(formSymbol, initializeEventSymbol);
       }
 
       // Each component field is nulled before its declaration. In the queued path the fields stay
       // null until $define creates the components.
       this.Horizontal_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit19, Lit20, horizontalArrangementThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementClassName, horizontalArrangement1Symbol, horizontalArrangementThunk), $result);
       } else {
          // The order of these component declarations is the creation order, and every container is
          // NEXT2.
-         this.addToComponents(Lit0, Lit23, Lit20, horizontalArrangementThunk2);
+         this.addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, horizontalArrangementThunk2);
       }
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit24, Lit25, labelThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelClassName, label1Symbol, labelThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit37, Lit25, labelThunk2);
+         this.addToComponents(formSymbol, labelTypeName, label1Symbol, labelThunk2);
       }
 
       this.AdMob_Interstitial1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit38, Lit13, adMobThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialClassName, adMobInterstitial1Symbol, adMobThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit41, Lit13, adMobThunk2);
+         this.addToComponents(formSymbol, interstitialTypeName, adMobInterstitial1Symbol, adMobThunk2);
       }
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit42, Lit15, clockThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formSymbol, clockClassName, clock1Symbol, clockThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit45, Lit15, clockThunk2);
+         this.addToComponents(formSymbol, clockTypeName, clock1Symbol, clockThunk2);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit46, this.Clock1$Timer);
+         runtime.addToCurrentFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
       } else {
-         this.addToFormEnvironment(Lit46, this.Clock1$Timer);
+         this.addToFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock1", "Timer");
       } else {
-         this.addToEvents(Lit15, Lit47);
+         this.addToEvents(clock1Symbol, timerSymbol);
       }
 
       runtime.initRuntime();
