@@ -56,19 +56,19 @@ public class NEXT2 extends Form implements Runnable {
     */
    public static NEXT2 NEXT2;
    /**
-    * Zero-argument procedures dispatched through NEXT2Frame by selector. Each plain and "2" pair
+    * Zero-argument procedures dispatched through NEXT2Frame by selector. Each plain and Init pair
     * runs identical setters: the first serves the REPL path, the second the queued path, so an
     * edit to one must go to both.
     */
    static ModuleMethod nullThunk = null;
-   static ModuleMethod clockThunk2 = null;
+   static ModuleMethod clockInitThunk = null;
    static ModuleMethod formPropertiesThunk = null;
    static ModuleMethod horizontalArrangementThunk = null;
-   static ModuleMethod horizontalArrangementThunk2 = null;
+   static ModuleMethod horizontalArrangementInitThunk = null;
    static ModuleMethod labelThunk = null;
-   static ModuleMethod labelThunk2 = null;
+   static ModuleMethod labelInitThunk = null;
    static ModuleMethod adMobThunk = null;
-   static ModuleMethod adMobThunk2 = null;
+   static ModuleMethod adMobInitThunk = null;
    static ModuleMethod clockThunk = null;
    static final SimpleSymbol lookupHandlerSymbol;
    static final SimpleSymbol dispatchEventSymbol;
@@ -271,13 +271,13 @@ public class NEXT2 extends Form implements Runnable {
       formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       this.NEXT2$Initialize = new ModuleMethod(frame, 18, next2InitializeSymbol, 0);
       horizontalArrangementThunk = new ModuleMethod(frame, 19, null, 0);
-      horizontalArrangementThunk2 = new ModuleMethod(frame, 20, null, 0);
+      horizontalArrangementInitThunk = new ModuleMethod(frame, 20, null, 0);
       labelThunk = new ModuleMethod(frame, 21, null, 0);
-      labelThunk2 = new ModuleMethod(frame, 22, null, 0);
+      labelInitThunk = new ModuleMethod(frame, 22, null, 0);
       adMobThunk = new ModuleMethod(frame, 23, null, 0);
-      adMobThunk2 = new ModuleMethod(frame, 24, null, 0);
+      adMobInitThunk = new ModuleMethod(frame, 24, null, 0);
       clockThunk = new ModuleMethod(frame, 25, null, 0);
-      clockThunk2 = new ModuleMethod(frame, 26, null, 0);
+      clockInitThunk = new ModuleMethod(frame, 26, null, 0);
       this.Clock1$Timer = new ModuleMethod(frame, 27, clock1TimerSymbol, 0);
    }
 
@@ -658,19 +658,19 @@ public class NEXT2 extends Form implements Runnable {
    }
 
    /**
-    * Must stay identical to setHorizontalArrangementProperties2, since the two serve the REPL and
-    * queued paths.
+    * Must stay identical to setHorizontalArrangementInitProperties, since the two serve the REPL
+    * and queued paths.
     */
    static Object setHorizontalArrangementProperties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, heightValue, numberTypeSymbol);
    }
 
-   static Object setHorizontalArrangementProperties2() throws Throwable {
+   static Object setHorizontalArrangementInitProperties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, heightValue, numberTypeSymbol);
    }
 
    /**
-    * Label1 setters. Must stay identical to setLabelProperties2, since the two serve the REPL and
+    * Label1 setters. Must stay identical to setLabelInitProperties, since the two serve the REPL and
     * queued paths.
     */
    static Object setLabelProperties() throws Throwable {
@@ -685,7 +685,7 @@ public class NEXT2 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, textColorValue, numberTypeSymbol);
    }
 
-   static Object setLabelProperties2() throws Throwable {
+   static Object setLabelInitProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, fontSizeValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label1Symbol, heightSymbol, labelHeightValue, numberTypeSymbol);
@@ -705,19 +705,19 @@ public class NEXT2 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
-   static Object setAdMobProperties2() throws Throwable {
+   static Object setAdMobInitProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
    /**
-    * Timer interval for Clock1. Must stay equal to setClockTimerInterval2.
+    * Timer interval for Clock1. Must stay equal to setClockInitTimerInterval.
     */
    static Object setClockTimerInterval() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerIntervalValue, numberTypeSymbol);
    }
 
-   static Object setClockTimerInterval2() throws Throwable {
+   static Object setClockInitTimerInterval() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, timerIntervalValue, numberTypeSymbol);
    }
 
@@ -819,28 +819,28 @@ public class NEXT2 extends Form implements Runnable {
       } else {
          // The order of these component declarations is the creation order, and every container is
          // NEXT2.
-         this.addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, horizontalArrangementThunk2);
+         this.addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Symbol, horizontalArrangementInitThunk);
       }
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          Values.writeValues(runtime.addComponentWithinRepl(formSymbol, labelClassName, label1Symbol, labelThunk), $result);
       } else {
-         this.addToComponents(formSymbol, labelTypeName, label1Symbol, labelThunk2);
+         this.addToComponents(formSymbol, labelTypeName, label1Symbol, labelInitThunk);
       }
 
       this.AdMob_Interstitial1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          Values.writeValues(runtime.addComponentWithinRepl(formSymbol, interstitialClassName, adMobInterstitial1Symbol, adMobThunk), $result);
       } else {
-         this.addToComponents(formSymbol, interstitialTypeName, adMobInterstitial1Symbol, adMobThunk2);
+         this.addToComponents(formSymbol, interstitialTypeName, adMobInterstitial1Symbol, adMobInitThunk);
       }
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          Values.writeValues(runtime.addComponentWithinRepl(formSymbol, clockClassName, clock1Symbol, clockThunk), $result);
       } else {
-         this.addToComponents(formSymbol, clockTypeName, clock1Symbol, clockThunk2);
+         this.addToComponents(formSymbol, clockTypeName, clock1Symbol, clockInitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {

@@ -373,25 +373,25 @@ public class NEXT2Frame extends ModuleBody {
             result = NEXT2.setHorizontalArrangementProperties();
             break;
          case 20:
-            result = NEXT2.setHorizontalArrangementProperties2();
+            result = NEXT2.setHorizontalArrangementInitProperties();
             break;
          case 21:
             result = NEXT2.setLabelProperties();
             break;
          case 22:
-            result = NEXT2.setLabelProperties2();
+            result = NEXT2.setLabelInitProperties();
             break;
          case 23:
             result = NEXT2.setAdMobProperties();
             break;
          case 24:
-            result = NEXT2.setAdMobProperties2();
+            result = NEXT2.setAdMobInitProperties();
             break;
          case 25:
             result = NEXT2.setClockTimerInterval();
             break;
          case 26:
-            result = NEXT2.setClockTimerInterval2();
+            result = NEXT2.setClockInitTimerInterval();
             break;
          case 27:
             result = this.$main.Clock1$Timer();
