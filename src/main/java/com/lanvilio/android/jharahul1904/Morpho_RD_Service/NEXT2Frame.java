@@ -36,18 +36,16 @@ public class NEXT2Frame extends ModuleBody {
          // Selector 3 also appears in apply2. With one argument, the lookup default is
          // Boolean.FALSE.
          case 3: {
-            NEXT2 form = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            result = form.lookupInFormEnvironment(symbol);
+            result = this.$main.lookupInFormEnvironment(symbol);
             break;
          }
          case 5: {
-            NEXT2 form = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -55,7 +53,7 @@ public class NEXT2Frame extends ModuleBody {
                throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
             }
             // Converts the Java boolean to the Boolean objects Scheme expects.
-            result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 10:
@@ -141,37 +139,34 @@ public class NEXT2Frame extends ModuleBody {
       Object result;
       switch (proc.selector) {
          case 2: {
-            NEXT2 form = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            form.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
          case 3: {
-            NEXT2 form = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            result = form.lookupInFormEnvironment(symbol, arg2);
+            result = this.$main.lookupInFormEnvironment(symbol, arg2);
             break;
          }
          case 6: {
-            NEXT2 form = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
-            form.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
@@ -266,7 +261,6 @@ public class NEXT2Frame extends ModuleBody {
             result = Values.empty;
             break;
          case 13: {
-            NEXT2 form = this.$main;
             Component component;
             try {
                component = (Component)arg1;
@@ -291,7 +285,7 @@ public class NEXT2Frame extends ModuleBody {
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
-            result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          default:
