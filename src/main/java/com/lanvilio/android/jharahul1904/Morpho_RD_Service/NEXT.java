@@ -118,9 +118,9 @@ public class NEXT extends Form implements Runnable
 
     public Object lookupInFormEnvironment(final Symbol symbol, final Object value) {
       // Falls back to the given default when there is no environment or the name is unbound.
-      final boolean b = this.formEnvironment != null;
+      final boolean hasEnvironment = this.formEnvironment != null;
       Object lookupInCurrentFormEnvironment;
-      if (b ? this.formEnvironment.isBound(symbol) : b)
+      if (hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment)
         lookupInCurrentFormEnvironment = this.formEnvironment.get(symbol);
       else
         lookupInCurrentFormEnvironment = value;
@@ -256,11 +256,10 @@ public class NEXT extends Form implements Runnable
      * handler is bound under it, the result is Boolean.FALSE.
      */
     public Object lookupHandler(final Object componentName, final Object eventName) {
-      final Object o = lookupInFormEnvironment(misc.string$To$Symbol(
+      return lookupInFormEnvironment(misc.string$To$Symbol(
         EventDispatcher.makeFullEventName(
           (componentName == null) ? null : componentName.toString(),
           (eventName == null) ? null : eventName.toString())));
-      return o;
     }
 
     /**
@@ -546,8 +545,7 @@ public class NEXT extends Form implements Runnable
     static ModuleMethod nullValueThunk = null;
 
     static Object nullValue() {
-      final Object value = null;
-      return value;
+      return null;
     }
 
     /**
@@ -952,9 +950,9 @@ public class NEXT extends Form implements Runnable
         labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
         // IntNum.make reads the words little-endian. With a zero high word, -1 in the low word
         // gives 4294967295, a positive value instead of -1.
-        final int[] tmp3 = new int[2];
-        tmp3[0] = -1;
-        textColorValue = IntNum.make(tmp3);
+        final int[] textColorWords = new int[2];
+        textColorWords[0] = -1;
+        textColorValue = IntNum.make(textColorWords);
         textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
         textAlignmentValue = IntNum.make(1);
         textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -987,9 +985,9 @@ public class NEXT extends Form implements Runnable
         numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
         // Same two-word form: the low word -16537100 read as unsigned gives 4294967296 - 16537100
         // = 4278430196.
-        final int[] tmp4 = new int[2];
-        tmp4[0] = -16537100;
-        backgroundColorValue = IntNum.make(tmp4);
+        final int[] backgroundColorWords = new int[2];
+        backgroundColorWords[0] = -16537100;
+        backgroundColorValue = IntNum.make(backgroundColorWords);
         backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
         textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
         appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();

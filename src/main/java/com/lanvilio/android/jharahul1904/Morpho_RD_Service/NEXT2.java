@@ -301,9 +301,7 @@ public class NEXT2 extends Form implements Runnable {
     * environment is not an error here, unlike in isBoundInFormEnvironment.
     */
    public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
-      // odd only when the environment exists
-      int flag = (this.form$Mnenvironment != null ? 0 : 1) + 1;
-      boolean hasEnvironment = (flag & 1) != 0;
+      boolean hasEnvironment = this.form$Mnenvironment != null;
       return (hasEnvironment ? this.form$Mnenvironment.isBound(var) : hasEnvironment) ? this.form$Mnenvironment.get(var) : defaultValue;
    }
 
@@ -392,13 +390,13 @@ public class NEXT2 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(componentName);
       // A name unknown to this form is unregistered, so the dispatcher stops delivering that event
       // here. A name bound to a different object is ignored but stays registered.
-      if (this.isBoundInFormEnvironment(registeredObject)) {
+      if (this.isBoundInFormEnvironment(registeredSymbol)) {
          // Identity comparison: an object that merely shares the name does not trigger the
          // handler.
-         if (this.lookupInFormEnvironment((Symbol)registeredObject) == component) {
+         if (this.lookupInFormEnvironment(registeredSymbol) == component) {
             // The lookup yields Boolean.FALSE when no handler is bound. Scheme.apply then fails,
             // and the catch below reports it.
             Object handler = this.lookupHandler(componentName, eventName);
